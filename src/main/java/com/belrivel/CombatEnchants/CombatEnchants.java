@@ -26,7 +26,7 @@ public class CombatEnchants implements ModInitializer {
     public static final class_1887 PERCEPTION = new PerceptionEnchantment();
     public static final class_1887 RAMPAGE = new RampageEnchantment();
     public static final class_1887 RESILIENCE = new ResilienceEnchantment();
-    public static final class_1887 SHEILDING = new ShieldingEnchantment();
+    public static final class_1887 SHIELDING = new ShieldingEnchantment();
     public static final class_1887 SORCERY = new SorceryEnchantment();
     public static final class_1887 TRANQUILIZE = new TranquilizeEnchantment();
     public static final class_1887 TRIUMPH = new TriumphEnchantment();
@@ -57,7 +57,7 @@ public class CombatEnchants implements ModInitializer {
         register("perception", PERCEPTION);
         register("rampage", RAMPAGE);
         register("resilience", RESILIENCE);
-        register("shielding", SHEILDING);
+        register("shielding", SHIELDING);
         register("sorcery", SORCERY);
         register("tranquilize", TRANQUILIZE);
         register("triumph", TRIUMPH);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class RulesTest {
     @Test
     void refusedPairsCannotBeCombinedEitherWay() {
-        class_1887[][] refused = {{LETHALITY, PERCEPTION}, {RAMPAGE, TRIUMPH}, {SHEILDING, SORCERY}, {VOLLEY, ZAP},
+        class_1887[][] refused = {{LETHALITY, PERCEPTION}, {RAMPAGE, TRIUMPH}, {SHIELDING, SORCERY}, {VOLLEY, ZAP},
                 {VOLLEY, class_1893.field_9126}, {ZAP, class_1893.field_9126}, {VISION, class_1893.field_9122}, {VISION, HOOK},
                 {RESILIENCE, HUNTER}, {TRANQUILIZE, FROST}};
         for (class_1887[] pair : refused) {

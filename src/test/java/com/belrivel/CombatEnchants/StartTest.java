@@ -20,7 +20,7 @@ class StartTest {
         Files.deleteIfExists(CONFIG);
         new CombatEnchants().onInitialize();
         List<String> fields = List.of("INSPIRATION", "KNOCKUP", "LETHALITY", "LIFESTEAL", "PERCEPTION", "RAMPAGE", "RESILIENCE",
-                "SHEILDING", "SORCERY", "TRANQUILIZE", "TRIUMPH", "VISION", "VOLLEY", "ZAP", "SHIELD_BREAK", "HUNTER", "HOOK", "FROST",
+                "SHIELDING", "SORCERY", "TRANQUILIZE", "TRIUMPH", "VISION", "VOLLEY", "ZAP", "SHIELD_BREAK", "HUNTER", "HOOK", "FROST",
                 "LIGHTWEIGHT", "STEADFAST");
         List<String> ids = List.of("inspiration", "knockup", "lethality", "lifesteal", "perception", "rampage", "resilience",
                 "shielding", "sorcery", "tranquilize", "triumph", "vision", "volley", "zap", "shield_break", "hunter", "hook", "frost",

@@ -35,7 +35,7 @@ public class ShieldingEnchantment extends class_1887 {
 
     @Override
     protected boolean method_8180(class_1887 other) {
-        // SorceryEnchantment excludes SHEILDING in turn.
+        // SorceryEnchantment excludes SHIELDING in turn.
         if (other.equals(CombatEnchants.SORCERY)) return false;
         return super.method_8180(other);
     }

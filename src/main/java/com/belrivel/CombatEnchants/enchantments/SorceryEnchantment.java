@@ -57,7 +57,7 @@ public class SorceryEnchantment extends class_1887 {
 
     @Override
     protected boolean method_8180(class_1887 other) {
-        if (other.equals(CombatEnchants.SHEILDING)) return false;
+        if (other.equals(CombatEnchants.SHIELDING)) return false;
         return super.method_8180(other);
     }
 }
