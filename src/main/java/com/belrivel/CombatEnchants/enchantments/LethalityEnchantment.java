@@ -38,16 +38,16 @@ public class LethalityEnchantment extends class_1887 {
             // The extra hit happens only when the target's method_6096 exceeds the user's. The gap
             // is divided by 5, 4 or 3 for levels 1 to 3, so a gap of 12 at level 3 gives 4. A
             // level of 6 would divide by zero.
-            float bDamage = ((class_1309) target).method_6096() - user.method_6096();
-            bDamage = bDamage / (6.0f - level);
+            float bonusDamage = ((class_1309) target).method_6096() - user.method_6096();
+            bonusDamage = bonusDamage / (6.0f - level);
             // The base value from the user's attribute and method_8218 is added on top of the
             // scaled gap.
             float damage = (float) user.method_26825(class_5134.field_23721) + class_1890.method_8218(user.method_6047(), user.method_6046());
             System.out.println("Initial: " + ((class_1309) target).method_6032());
-            System.out.println("damage: " + (bDamage + damage));
+            System.out.println("damage: " + (bonusDamage + damage));
 
-            if (bDamage > 0) {
-                target.method_5643(class_1282.method_5532((class_1657) user), bDamage + damage);
+            if (bonusDamage > 0) {
+                target.method_5643(class_1282.method_5532((class_1657) user), bonusDamage + damage);
             }
             System.out.println("POST: " + ((class_1309) target).method_6032());
         }

@@ -30,7 +30,7 @@ public class VolleyEnchantment extends class_1887 {
         final class_1937 world = user.field_6002;
         final class_1667[] arrowArray = new class_1667[9];
         // Width in blocks of the random scatter added to each arrow's horizontal offset.
-        final int random = 2;
+        final int scatter = 2;
         // Spawn height above the target is 40 plus 5 per level, plus up to 5 more at random.
         final int height = 40 + 5 * level;
         if (target instanceof class_1309) {
@@ -41,14 +41,14 @@ public class VolleyEnchantment extends class_1887 {
             // Arrow 0 sits directly above the target. The others fill the eight surrounding
             // directions, about 1 to 3 blocks out.
             arrowArray[0].method_23327(target.method_23317(), target.method_23318() + height + 5 * Math.random(), target.method_23321());
-            arrowArray[1].method_23327(target.method_23317() + 1 + random * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + random * Math.random() - 0.6f);
-            arrowArray[2].method_23327(target.method_23317() - 1 - random * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + random * Math.random() - 0.6f);
-            arrowArray[3].method_23327(target.method_23317() + 1 + random * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + 1 + random * Math.random());
-            arrowArray[4].method_23327(target.method_23317() - 1 - random * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + 1 + random * Math.random());
-            arrowArray[5].method_23327(target.method_23317() + 1 + random * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() - 1 - random * Math.random());
-            arrowArray[6].method_23327(target.method_23317() - 1 - random * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() - 1 - random * Math.random());
-            arrowArray[7].method_23327(target.method_23317() + random * Math.random() - 0.6f, target.method_23318() + height + 5 * Math.random(), target.method_23321() + 1 + random * Math.random());
-            arrowArray[8].method_23327(target.method_23317() + random * Math.random() - 0.6f, target.method_23318() + height + 5 * Math.random(), target.method_23321() - 1 - random * Math.random());
+            arrowArray[1].method_23327(target.method_23317() + 1 + scatter * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + scatter * Math.random() - 0.6f);
+            arrowArray[2].method_23327(target.method_23317() - 1 - scatter * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + scatter * Math.random() - 0.6f);
+            arrowArray[3].method_23327(target.method_23317() + 1 + scatter * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + 1 + scatter * Math.random());
+            arrowArray[4].method_23327(target.method_23317() - 1 - scatter * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() + 1 + scatter * Math.random());
+            arrowArray[5].method_23327(target.method_23317() + 1 + scatter * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() - 1 - scatter * Math.random());
+            arrowArray[6].method_23327(target.method_23317() - 1 - scatter * Math.random(), target.method_23318() + height + 5 * Math.random(), target.method_23321() - 1 - scatter * Math.random());
+            arrowArray[7].method_23327(target.method_23317() + scatter * Math.random() - 0.6f, target.method_23318() + height + 5 * Math.random(), target.method_23321() + 1 + scatter * Math.random());
+            arrowArray[8].method_23327(target.method_23317() + scatter * Math.random() - 0.6f, target.method_23318() + height + 5 * Math.random(), target.method_23321() - 1 - scatter * Math.random());
             for (class_1667 arrowEntity : arrowArray) {
                 // Straight-down velocity grows with level: -3 at level 1, -4 at level 2.
                 arrowEntity.method_18800(0, (-2 + -1 * level), 0);

@@ -32,10 +32,10 @@ public class ZapEnchantment extends class_1887 {
         List<class_1309> hit = new ArrayList<>();
         if(target instanceof class_1309)
         {
-            // Adding the target to the list first means the helper skips damaging it. Only
+            // Adding the target to the list first means chain skips damaging it. Only
             // entities chained from it take damage.
             hit.add((class_1309) target);
-            helper((class_1309) target, level, hit);
+            chain((class_1309) target, level, hit);
         }
         super.method_8189(user, target, level);
     }
@@ -44,7 +44,7 @@ public class ZapEnchantment extends class_1887 {
      * visited once, because the shared list blocks repeats. This prevents endless recursion. The
      * user can be caught in the chain too.
      */
-    private void helper(class_1309 source, int level, List<class_1309> hit)
+    private void chain(class_1309 source, int level, List<class_1309> hit)
     {
         System.out.println(source.method_6032());
         if(!hit.contains(source))
@@ -61,7 +61,7 @@ public class ZapEnchantment extends class_1887 {
             {
                 // The jump runs before this link's particles are drawn, so deeper links are drawn
                 // first.
-                helper(e, level, hit);
+                chain(e, level, hit);
                 if (source.field_6002 instanceof class_3218) {
                     double xdif = e.method_23317() - source.method_23317();
                     double ydif = e.method_23323(0.5) - source.method_23323(0.5);
