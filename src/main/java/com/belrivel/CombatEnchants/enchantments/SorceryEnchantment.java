@@ -30,7 +30,6 @@ public class SorceryEnchantment extends class_1887 {
 
     @Override
     public void method_8178(class_1309 user, class_1297 attacker, int level) {
-        // The bound in nextInt(7) below must equal this array's length.
         class_1291[] effects = {class_1294.field_5898, class_1294.field_5907, class_1294.field_5918, class_1294.field_5914,
                 class_1294.field_5913, class_1294.field_5904, class_1294.field_5924};
         Random rand = new Random();
@@ -38,7 +37,7 @@ public class SorceryEnchantment extends class_1887 {
         if (rand.nextInt(4) != 0) {
             return;
         }
-        class_1291 randEffect = effects[rand.nextInt(7)];
+        class_1291 randEffect = effects[rand.nextInt(effects.length)];
         // The value is level * 3, later multiplied by 20, so level 4 gives 240.
         int duration = level * 3;
         // An effect already on the user is applied again at amplifier 1 instead of 0.

@@ -35,7 +35,7 @@ public class VolleyEnchantment extends class_1887 {
         final int height = 40 + 5 * level;
         if (target instanceof class_1309) {
             for (int i = 0; i < arrowArray.length; i++) {
-                arrowArray[i] = (class_1667) class_1299.field_6122.method_5883(world);
+                arrowArray[i] = class_1299.field_6122.method_5883(world);
             }
             assert arrowArray[0] != null;
             // Arrow 0 sits directly above the target. The others fill the eight surrounding

@@ -50,7 +50,7 @@ public class ZapEnchantment extends class_1887 {
         if(!hit.contains(source))
         {
             // Damage is 2 per level.
-            source.method_5643(class_1282.field_5846, (float) level * 2);
+            source.method_5643(class_1282.field_5846, level * 2);
         }
         System.out.println(source.method_6032());
         hit.add(source);
